@@ -1,0 +1,27 @@
+package app.ads.listeners;
+
+import android.util.Log;
+
+import com.lorleza.learnpiano.brainx.ui.activities.HomeActivity;
+
+public class HomeAdLoadCallback extends d.c.b.a.a.x.b_2 {
+
+    public final HomeActivity activity;
+
+    public HomeAdLoadCallback(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d.c.b.a.a.l loadAdError) {
+        Log.i("realpiano", loadAdError.b);
+        activity.interstitialAd = null;
+    }
+
+    @Override
+    public void b(Object interstitialAd) {
+        activity.interstitialAd = (d.c.b.a.a.x.a) interstitialAd;
+        Log.i("realpiano", "onAdLoaded");
+        activity.interstitialAd.b(new HomeAdCallback(this));
+    }
+}
