@@ -28,7 +28,7 @@ public class HapticFeedback {
         }
     }
 
-    public static void setStrength(String keyHapticFeedback) {
+    public static void setLevel(String keyHapticFeedback) {
         if ("Off".equals(keyHapticFeedback)) {
             strength = 0;
             timings = new long[]{50, 0};

@@ -18,18 +18,18 @@ public class CursorUpdateRunnable implements Runnable {
     @Override
     public void run() {
         if(PlayGameActivity.rangeConfig != null) {
-            activity.container.removeView(PlayGameActivity.rangeConfig);
+            activity.notesLayout.removeView(PlayGameActivity.rangeConfig);
         }
         DisplayMetrics metrics = PlayGameActivity.resources.getDisplayMetrics();
         int width = metrics.widthPixels;
         int whiteKeyWidth = PlayGameActivity.scrollStepPx;
         float totalWidth = (1254 * metrics.density) * PlayGameActivity.scale;
-        float progress = (float)activity.seekBar.getProgress() / (float)activity.seekBar.getMax();
+        float progress = (float)activity.scrollSeekBar.getProgress() / (float)activity.scrollSeekBar.getMax();
         int marginX = (int)(width * .1);
-        int marginY = (int)(activity.container.getHeight() * .1);
+        int marginY = (int)(activity.notesLayout.getHeight() * .1);
         // position follows the seek bar across the full keyboard width
         int left = (int) ((totalWidth - (float)width) * progress + (float)width - marginX - marginY);
         PlayGameActivity.rangeConfig = new RangeSeekBarConfig(activity, left, marginY, marginX, marginX, "" + index);
-        activity.container.addView(PlayGameActivity.rangeConfig);
+        activity.notesLayout.addView(PlayGameActivity.rangeConfig);
     }
 }

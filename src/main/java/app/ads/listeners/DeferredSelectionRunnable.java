@@ -13,6 +13,6 @@ public class DeferredSelectionRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.selectPosition(position);
+        activity.scrollToTag(position);
     }
 }

@@ -17,17 +17,17 @@ public class GroupSelectListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        PlayGameActivity.keyGroupIndex = which;
+        PlayGameActivity.groupIndex = which;
         dialog.dismiss();
         activity.refreshTunes();
-        PlayGameActivity.tuneTitles = activity.tuneRepository.tunesForGroup(PlayGameActivity.keyGroupIndex);
+        PlayGameActivity.tuneTitles = activity.songChainBuilder.getTitlesByCategory(PlayGameActivity.groupIndex);
         if(PlayGameActivity.tuneIndex >= PlayGameActivity.tuneTitles.length) {
             PlayGameActivity.tuneIndex = 0;
         }
         SharedPreferences.Editor editor = PlayGameActivity.prefs.edit();
-        editor.putInt("Key_Group_Idx", PlayGameActivity.keyGroupIndex);
+        editor.putInt("Key_Group_Idx", PlayGameActivity.groupIndex);
         editor.apply();
-        PlayGameActivity.keepPlayingInBackground = true;
+        PlayGameActivity.suppressStop = true;
         activity.startActivity(new Intent(activity, SongListActivity.class));
     }
 }

@@ -17,6 +17,8 @@ import android.widget.RelativeLayout;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.lorleza.learnpiano.brainx.R;
 import com.lorleza.learnpiano.brainx.ui.activities.PlayGameActivity;
 import com.lorleza.learnpiano.brainx.ui.activities.SongListActivity;
@@ -74,8 +76,8 @@ public class SongListAdapter extends BaseAdapter implements Filterable, SectionI
                 sections[i] = (String) sectionList.get(i);
             }
             preferences = PreferenceManager.getDefaultSharedPreferences(context);
-            favoriteDrawable = c.i.c.a.b(context, R.drawable.favorite);
-            favoriteDarkDrawable = c.i.c.a.b(context, R.drawable.favorite_dark);
+            favoriteDrawable = ContextCompat.getDrawable(context, R.drawable.favorite);
+            favoriteDarkDrawable = ContextCompat.getDrawable(context, R.drawable.favorite_dark);
         } else {
             ((SongListActivity) context).refreshList();
             return;
@@ -133,7 +135,7 @@ public class SongListAdapter extends BaseAdapter implements Filterable, SectionI
         if (played == 0) {
             viewHolder.lineItem.setBackgroundResource(R.drawable.gradient_grey);
             viewHolder.titleText.setBackgroundResource(R.drawable.gradient_grey);
-            viewHolder.titleText.setTextColor(c.i.c.a.a(context, android.R.color.darker_gray));
+            viewHolder.titleText.setTextColor(ContextCompat.getColor(context, android.R.color.darker_gray));
             viewHolder.favoriteImage.setVisibility(4);
             viewHolder.goldStarImage.setVisibility(4);
             viewHolder.silverStarImage.setVisibility(4);

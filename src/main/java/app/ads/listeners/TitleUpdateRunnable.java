@@ -12,10 +12,10 @@ public class TitleUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        PlayGameActivity.tuneIndex = activity.tuneCount - 1;
+        PlayGameActivity.tuneIndex = activity.freeSongCount - 1;
         if(PlayGameActivity.tuneIndex >= PlayGameActivity.tuneTitles.length) {
             PlayGameActivity.tuneIndex = 0;
         }
-        activity.titleText.setText(PlayGameActivity.tuneTitles[PlayGameActivity.tuneIndex]);
+        activity.headerText.setText(PlayGameActivity.tuneTitles[PlayGameActivity.tuneIndex]);
     }
 }

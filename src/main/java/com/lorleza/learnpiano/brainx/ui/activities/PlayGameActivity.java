@@ -43,7 +43,6 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.ads.AdView;
 import com.lorleza.learnpiano.brainx.R;
 
-import app.piano.game.core.ads.AdBannerLoader;
 import app.piano.game.core.model.Note;
 import app.piano.game.core.model.RangeSeekBar;
 import app.piano.game.core.model.Tune;
@@ -58,6 +57,8 @@ import app.ads.listeners.ViewReleaseRunnable;
 import app.songs.HapticFeedback;
 import app.songs.NotePlayer;
 import app.songs.SongChainBuilder;
+import app.views.RangeSeekBarConfig;
+import app.ads.loaders.AdBannerLoader;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -93,6 +94,8 @@ public class PlayGameActivity extends Activity implements
 	public static ArrayList<TextView> noteViews;
 	public static float scale = 1.0F;
 	public static Tune currentTune;
+	public static RangeSeekBarConfig rangeConfig;
+	public static int scrollStepPx;
 	public static TuneGroup tuneGroup;
 	public static boolean autoscroll = true;
 	public static boolean highlightFirstNote;
@@ -605,7 +608,7 @@ public class PlayGameActivity extends Activity implements
 		adHelper = new AdView(PlayGameActivity.this);
 
 		RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.ad_layout);
-		AdBannerLoader.getInstance(this).loadBanner(this, adContainer);
+		AdBannerLoader.getInstance(this).loadInto(this, adContainer);
 
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
@@ -788,6 +791,34 @@ public class PlayGameActivity extends Activity implements
 
 		loadSettings();
 
+		refreshTunes();
+
+		new Thread() {
+
+			@Override
+			public void run() {
+				int i;
+				SharedPreferences.Editor editor = prefs.edit();
+
+				for (i = 0; i < PlayGameActivity.eligibleSongs.length; i++) {
+
+					String key = "song_" + PlayGameActivity.eligibleSongs[i];
+
+					int defaultValue = prefs.getInt(key, 0);
+					if (defaultValue == 0) {
+						// change to 1 for song unlocked
+						editor.putInt(key, 1);
+					}
+				}
+				// Commit the edits!
+				editor.commit();
+			}
+		}.start();
+
+	}
+
+	// loads the titles of the chosen list and the current tune
+	public void refreshTunes() {
 		PlayGameActivity.tuneTitles = songChainBuilder.getTitlesByCategory(groupIndex);
 		if (tuneIndex >= PlayGameActivity.tuneTitles.length) {
 			tuneIndex = 0;
@@ -799,29 +830,29 @@ public class PlayGameActivity extends Activity implements
 		Map<Integer, Integer> tuneResources;
 		switch (groupIndex) {
 		case 2:
-			tuneResources = SongChainBuilder.rockRiffTunes;
+			tuneResources = SongChainBuilder.kidsTunes;
 			break;
 		case 3:
-			tuneResources = SongChainBuilder.bollywoodTunes;
-			break;
-		case 4:
-			tuneResources = SongChainBuilder.themeTunes;
-			break;
-		case 5:
 			tuneResources = SongChainBuilder.classicalTunes;
 			break;
+		case 4:
+			tuneResources = SongChainBuilder.specialTunes;
+			break;
+		case 5:
+			tuneResources = SongChainBuilder.animationTunes;
+			break;
 		case 6:
-			tuneResources = SongChainBuilder.newTunes;
+			tuneResources = SongChainBuilder.popularTunes;
 			break;
 		case 7:
-			tuneResources = SongChainBuilder.childrenTunes;
+			tuneResources = SongChainBuilder.chordResources;
 			break;
 		default:
-			tuneResources = SongChainBuilder.allTunes;
+			tuneResources = SongChainBuilder.bollywoodTunes;
 			break;
 		}
 		int tuneResourceId = tuneResources.get(groupIndex == 1
-				? songChainBuilder.indexOfTitle(tuneTitle) : tuneIndex + 1);
+				? songChainBuilder.findThemeIdByTitle(tuneTitle) : tuneIndex + 1);
 
 		ArrayList<Note> tuneNotes = new ArrayList<Note>();
 		XmlResourceParser xml = songChainBuilder.context.getResources().getXml(tuneResourceId);
@@ -849,29 +880,6 @@ public class PlayGameActivity extends Activity implements
 		PlayGameActivity.fromNote = 1;
 		expectedNotes = new StringBuffer();
 		playedNotes = new StringBuffer();
-
-		new Thread() {
-
-			@Override
-			public void run() {
-				int i;
-				SharedPreferences.Editor editor = prefs.edit();
-
-				for (i = 0; i < PlayGameActivity.eligibleSongs.length; i++) {
-
-					String key = "song_" + PlayGameActivity.eligibleSongs[i];
-
-					int defaultValue = prefs.getInt(key, 0);
-					if (defaultValue == 0) {
-						// change to 1 for song unlocked
-						editor.putInt(key, 1);
-					}
-				}
-				// Commit the edits!
-				editor.commit();
-			}
-		}.start();
-
 	}
 
 	@Override
@@ -1357,6 +1365,7 @@ public class PlayGameActivity extends Activity implements
 		float textSizeSp = xTmp * 24.0F;
 
 		int whiteWidthPx = (int) ww;
+		scrollStepPx = whiteWidthPx;
 		int whiteHeightPx = (int) wh;
 		int bottomMarginPx = (int) bottomMargin;
 		int startSidePx = (int) startSide;

@@ -1,0 +1,29 @@
+package app.ads.loaders;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdView;
+
+import d.c.b.a.a.e_2;
+
+// Places a banner in the container it is given and loads it.
+public class AdBannerLoader {
+
+    public static AdBannerLoader instance;
+
+    public static AdBannerLoader getInstance(Context context) {
+        if (instance == null) {
+            instance = new AdBannerLoader();
+        }
+        return instance;
+    }
+
+    public void loadInto(Activity activity, ViewGroup container) {
+        AdView adView = new AdView(activity);
+        container.removeAllViews();
+        container.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        adView.loadAd(new e_2(new e_2.a()));
+    }
+}
