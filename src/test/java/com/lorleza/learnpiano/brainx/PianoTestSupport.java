@@ -78,5 +78,6 @@ public abstract class PianoTestSupport {
         for (int i = 0; i < 100 && game.playedNotes.length() == before; i++) {
             settle();
         }
+        settle();
     }
 }
