@@ -1,0 +1,30 @@
+package com.lorleza.learnpiano.brainx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import org.junit.Test;
+
+import app.work.constraints.ConstraintStateRunnable;
+
+// J14 the constraint check, on the WorkManager stand-in.
+public class ConstraintStateRunnableTest {
+
+    @Test
+    public void unmetConstraintsRetryAndMetOnesHandTheFutureOn() throws Exception {
+        ConstraintTrackingWorker unmet = new ConstraintTrackingWorker();
+        unmet.i_2 = true;
+        new ConstraintStateRunnable(unmet, new SettableFuture()).run();
+        assertEquals(ConstraintTrackingWorker.RETRY, unmet.j.get());
+
+        ConstraintTrackingWorker met = new ConstraintTrackingWorker();
+        SettableFuture work = new SettableFuture();
+        new ConstraintStateRunnable(met, work).run();
+        assertFalse(met.j.isDone());
+        work.complete("success");
+        assertEquals("success", met.j.get());
+    }
+}
