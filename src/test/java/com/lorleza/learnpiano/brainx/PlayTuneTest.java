@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import app.piano.game.core.model.Note;
 import app.songs.NotePlayer;
@@ -36,8 +37,7 @@ public class PlayTuneTest extends PianoTestSupport {
     static PlayGameActivity startOn(String title, String speed) {
         prefs().edit().putInt("Key_Group_Idx", 7).putInt("Key_Note_Names_Idx", 1).putString("Play_Along_Speed", speed).commit();
         PlayGameActivity game = startGame().get();
-        game.songChainBuilder.getTitlesByCategory(7);
-        PlayGameActivity.tuneIndex = java.util.Arrays.asList(PlayGameActivity.tuneTitles).indexOf(title);
+        PlayGameActivity.tuneIndex = Arrays.asList(PlayGameActivity.tuneTitles).indexOf(title);
         prefs().edit().putInt("Tune_Titles_Idx", PlayGameActivity.tuneIndex).putInt("song_" + title, 1).commit();
         game.refreshTunes();
         return game;
