@@ -97,7 +97,10 @@ public class SettingsTest extends PianoTestSupport {
     @Test
     public void resetRestoresTheDefaults() {
         SettingsActivity settings = openSettings();
+        assertEquals("100%", text(settings, R.id.volumePercentage));
+        assertEquals("100%", text(settings, R.id.speedPercentage));
         ((SeekBar) settings.findViewById(R.id.volumeSeekBar)).setProgress(20);
+        ((SeekBar) settings.findViewById(R.id.speedSeekBar)).setProgress(30);
         pick(settings, R.id.vibrationChangebutton, 0);
         pick(settings, R.id.noteNamesChangebutton, 0);
         ((CheckBox) settings.findViewById(R.id.autoscrollCheckBox)).setChecked(false);

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -87,12 +88,14 @@ public class SongListTest extends PianoTestSupport {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tappingATitleLoadsItInTheGame() {
         ActivityController<PlayGameActivity> game = startGame();
         tap(game, chooseList(game.get(), 7), "When The Saints Go Marching");
         assertEquals("When The Saints Go Marching", game.get().headerText.getText().toString());
         assertEquals("When The Saints Go Marching", PlayGameActivity.currentTune.title);
         assertEquals(32, PlayGameActivity.currentTune.notes.size());
+        assertTrue(game.get().findViewById(R.id.notes_layout).getHeight() > 0);
         assertEquals(PlayGameActivity.tuneIndex, prefs().getInt("Tune_Titles_Idx", -1));
     }
 
