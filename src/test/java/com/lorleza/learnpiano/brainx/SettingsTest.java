@@ -43,6 +43,11 @@ public class SettingsTest extends PianoTestSupport {
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(item);
     }
 
+    static int checkedItem(Activity activity, int button) {
+        activity.findViewById(button).performClick();
+        return ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCheckedItemPosition();
+    }
+
     @Test
     public void settingsAreStoredAndShownAgain() {
         SettingsActivity settings = openSettings();
@@ -117,6 +122,10 @@ public class SettingsTest extends PianoTestSupport {
         assertEquals(true, prefs().getBoolean("Note_Counter", false));
         assertEquals(0, prefs().getInt("Key_Group_Idx", -1));
         assertEquals(0, prefs().getInt("Tune_Titles_Idx", -1));
+        // the haptic level and both dialogs follow the reset too
+        assertEquals(10, HapticFeedback.strength);
+        assertEquals(1, checkedItem(settings, R.id.vibrationChangebutton));
+        assertEquals(2, checkedItem(settings, R.id.noteNamesChangebutton));
     }
 
     @Test

@@ -247,8 +247,11 @@ public void onCreate(Bundle savedInstanceState)
       this.vibrationTextView.setText("Very Light");
       this.prefsEditor.putString("Key_Haptic_Feedback", "Very Light");
       this.prefsEditor.commit();
+      this.hapticSetting = "Very Light";
+      HapticFeedback.setLevel(this.hapticSetting);
 
       this.noteNamesTextView.setText(HomeActivity.noteNameOptions[2]);
+      this.noteNamesIndex = 2;
       this.prefsEditor.putInt("Key_Note_Names_Idx", 2);
       this.prefsEditor.commit();
 
