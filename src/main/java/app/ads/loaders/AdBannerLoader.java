@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import d.c.b.a.a.e_2;
@@ -22,6 +23,8 @@ public class AdBannerLoader {
 
     public void loadInto(Activity activity, ViewGroup container) {
         AdView adView = new AdView(activity);
+        adView.setAdSize(AdSize.BANNER);
+        adView.setAdUnitId("YOUR_AD_UNIT_ID");
         container.removeAllViews();
         container.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         adView.loadAd(new e_2(new e_2.a()));

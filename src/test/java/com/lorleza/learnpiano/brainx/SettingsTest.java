@@ -104,6 +104,7 @@ public class SettingsTest extends PianoTestSupport {
         SettingsActivity settings = openSettings();
         assertEquals("100%", text(settings, R.id.volumePercentage));
         assertEquals("100%", text(settings, R.id.speedPercentage));
+        assertEquals(2, checkedItem(settings, R.id.noteNamesChangebutton));
         ((SeekBar) settings.findViewById(R.id.volumeSeekBar)).setProgress(20);
         ((SeekBar) settings.findViewById(R.id.speedSeekBar)).setProgress(30);
         pick(settings, R.id.vibrationChangebutton, 0);

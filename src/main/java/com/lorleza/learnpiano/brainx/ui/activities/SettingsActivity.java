@@ -34,7 +34,7 @@ public class SettingsActivity extends Activity implements SeekBar.OnSeekBarChang
   public SeekBar keySizeSeekBar;
   public TextView vibrationTextView;
   public TextView noteNamesTextView;
-  public int noteNamesIndex;
+  public int noteNamesIndex = 2;
   public TextView speedPercentageView;
   public TextView volumePercentageView;
   public TextView keySizePercentageView;
