@@ -2,7 +2,10 @@ package app.ads.listeners;
 
 import android.util.Log;
 
-public class PlayGameAdCallback extends d.c.b.a.a.k {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class PlayGameAdCallback extends FullScreenContentCallback {
 
     public final SplashAdLoadCallback loadCallback;
 
@@ -11,19 +14,19 @@ public class PlayGameAdCallback extends d.c.b.a.a.k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("realpiano", "The ad was dismissed.");
         Log.v("realpiano", "closed ad, now opening play game activity");
     }
 
     @Override
-    public void b(d.c.b.a.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("realpiano", "The ad failed to show.");
         loadCallback.activity.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         loadCallback.activity.interstitialAd = null;
         Log.d("realpiano", "The ad was shown.");
     }

@@ -3,9 +3,11 @@ package app.ads.listeners;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.lorleza.learnpiano.brainx.ui.activities.SongListActivity;
 
-public class SongListAdCallback extends d.c.b.a.a.k {
+public class SongListAdCallback extends FullScreenContentCallback {
 
     public final SongListActivity.InterstitialLoadListener owner;
 
@@ -14,7 +16,7 @@ public class SongListAdCallback extends d.c.b.a.a.k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("realpiano", "The ad was dismissed.");
         SharedPreferences.Editor editor = owner.activity.preferences.edit();
         editor.putLong("Interstitial_Last_Shown_Timestamp", System.currentTimeMillis());
@@ -23,13 +25,13 @@ public class SongListAdCallback extends d.c.b.a.a.k {
     }
 
     @Override
-    public void b(d.c.b.a.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("realpiano", "The ad failed to show.");
         SongListActivity.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         SongListActivity.interstitialAd = null;
         Log.d("realpiano", "The ad was shown.");
     }

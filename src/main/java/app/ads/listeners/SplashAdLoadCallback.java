@@ -2,9 +2,12 @@ package app.ads.listeners;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.lorleza.learnpiano.brainx.ui.activities.SplashScreenActivity;
 
-public class SplashAdLoadCallback extends d.c.b.a.a.x.b_2 {
+public class SplashAdLoadCallback extends InterstitialAdLoadCallback {
 
     public final SplashScreenActivity activity;
 
@@ -13,15 +16,15 @@ public class SplashAdLoadCallback extends d.c.b.a.a.x.b_2 {
     }
 
     @Override
-    public void a(d.c.b.a.a.l loadAdError) {
-        Log.i("realpiano", loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("realpiano", loadAdError.getMessage());
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(Object interstitialAd) {
-        activity.interstitialAd = (d.c.b.a.a.x.a) interstitialAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        activity.interstitialAd = interstitialAd;
         Log.i("realpiano", "onAdLoaded");
-        activity.interstitialAd.b(new PlayGameAdCallback(this));
+        activity.interstitialAd.setFullScreenContentCallback(new PlayGameAdCallback(this));
     }
 }

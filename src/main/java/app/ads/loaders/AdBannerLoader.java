@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-
-import d.c.b.a.a.e_2;
 
 // Places a banner in the container it is given and loads it.
 public class AdBannerLoader {
@@ -27,6 +26,6 @@ public class AdBannerLoader {
         adView.setAdUnitId("YOUR_AD_UNIT_ID");
         container.removeAllViews();
         container.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        adView.loadAd(new e_2(new e_2.a()));
+        adView.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -6,8 +6,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import d.c.b.a.a.e_2;
-
 public class AdView extends View {
     public AdSize adSize;
     public String adUnitId;
@@ -24,7 +22,7 @@ public class AdView extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void loadAd(e_2 request) {
+    public void loadAd(AdRequest request) {
         if (adSize == null || adUnitId == null) {
             throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
         }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lorleza.learnpiano.brainx.ui.activities.HomeActivity;
 import com.lorleza.learnpiano.brainx.ui.activities.PlayGameActivity;
 import com.lorleza.learnpiano.brainx.ui.activities.SongListActivity;
@@ -20,7 +23,6 @@ import app.ads.listeners.HomeAdLoadCallback;
 import app.ads.listeners.PlayGameAdCallback;
 import app.ads.listeners.SongListAdCallback;
 import app.ads.listeners.SplashAdLoadCallback;
-import d.c.b.a.a.x.a;
 
 // J13 the ad callbacks, through the ads stand-in.
 @RunWith(RobolectricTestRunner.class)
@@ -30,33 +32,33 @@ public class AdCallbacksTest extends PianoTestSupport {
     public void splashKeepsALoadedAdAndClearsItOnFailure() {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).get();
         SplashAdLoadCallback load = new SplashAdLoadCallback(splash);
-        a ad = new a();
-        load.b(ad);
+        InterstitialAd ad = new InterstitialAd();
+        load.onAdLoaded(ad);
         assertSame(ad, splash.interstitialAd);
         assertTrue(ad.callback instanceof PlayGameAdCallback);
-        ad.callback.a();
+        ad.callback.onAdDismissedFullScreenContent();
         assertSame(ad, splash.interstitialAd);
-        ad.callback.b(new d.c.b.a.a.a());
+        ad.callback.onAdFailedToShowFullScreenContent(new AdError());
         assertNull(splash.interstitialAd);
-        load.b(ad);
-        ad.callback.c();
+        load.onAdLoaded(ad);
+        ad.callback.onAdShowedFullScreenContent();
         assertNull(splash.interstitialAd);
-        load.b(ad);
-        load.a(new d.c.b.a.a.l("No fill."));
+        load.onAdLoaded(ad);
+        load.onAdFailedToLoad(new LoadAdError("No fill."));
         assertNull(splash.interstitialAd);
     }
 
     @Test
     public void homeClearsTheAdWhenShownOrFailedAndKeepsItOnDismissal() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        a ad = home.interstitialAd;
+        InterstitialAd ad = home.interstitialAd;
         assertTrue(ad.callback instanceof HomeAdCallback);
-        ad.callback.a();
+        ad.callback.onAdDismissedFullScreenContent();
         assertSame(ad, home.interstitialAd);
-        ad.callback.b(new d.c.b.a.a.a());
+        ad.callback.onAdFailedToShowFullScreenContent(new AdError());
         assertNull(home.interstitialAd);
-        new HomeAdLoadCallback(home).b(ad);
-        ad.callback.c();
+        new HomeAdLoadCallback(home).onAdLoaded(ad);
+        ad.callback.onAdShowedFullScreenContent();
         assertNull(home.interstitialAd);
     }
 
@@ -64,20 +66,20 @@ public class AdCallbacksTest extends PianoTestSupport {
     public void songListDismissalStoresTheTimeAndReturnsToTheGame() {
         startGame();
         SongListActivity list = Robolectric.buildActivity(SongListActivity.class).setup().get();
-        a ad = SongListActivity.interstitialAd;
+        InterstitialAd ad = SongListActivity.interstitialAd;
         assertTrue(ad.callback instanceof SongListAdCallback);
-        ad.callback.b(new d.c.b.a.a.a());
+        ad.callback.onAdFailedToShowFullScreenContent(new AdError());
         assertNull(SongListActivity.interstitialAd);
 
         SongListActivity.InterstitialLoadListener load = new SongListActivity.InterstitialLoadListener(list);
-        load.b(ad);
+        load.onAdLoaded(ad);
         assertSame(ad, SongListActivity.interstitialAd);
-        load.a(new d.c.b.a.a.l("No fill."));
+        load.onAdFailedToLoad(new LoadAdError("No fill."));
         assertNull(SongListActivity.interstitialAd);
 
         long before = System.currentTimeMillis();
-        ad.callback.c();
-        ad.callback.a();
+        ad.callback.onAdShowedFullScreenContent();
+        ad.callback.onAdDismissedFullScreenContent();
         assertTrue(prefs().getLong("Interstitial_Last_Shown_Timestamp", 0) >= before);
         assertTrue(list.isFinishing());
         assertEquals(0, PlayGameActivity.groupIndex);

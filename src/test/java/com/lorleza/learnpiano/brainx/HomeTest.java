@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.lorleza.learnpiano.brainx.ui.activities.HomeActivity;
 import com.lorleza.learnpiano.brainx.ui.activities.PlayGameActivity;
 import com.lorleza.learnpiano.brainx.ui.activities.SettingsActivity;
@@ -50,7 +51,7 @@ public class HomeTest extends PianoTestSupport {
     @Test
     public void afterALoadErrorBothButtonsStillOpenTheirScreens() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        new HomeAdLoadCallback(home).a(new d.c.b.a.a.l("No fill."));
+        new HomeAdLoadCallback(home).onAdFailedToLoad(new LoadAdError("No fill."));
         assertNull(home.interstitialAd);
         assertEquals(PlayGameActivity.class.getName(), opened(home, R.id.ll_play));
         assertEquals(SettingsActivity.class.getName(), opened(home, R.id.ll_setting));

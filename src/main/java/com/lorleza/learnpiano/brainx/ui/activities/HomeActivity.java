@@ -25,8 +25,8 @@ import app.ads.listeners.HomeAdLoadCallback;
 import app.ads.loaders.AdBannerLoader;
 import app.ads.loaders.NativeAdLoader;
 import app.songs.NotePlayer;
-import d.c.b.a.a.e_2;
-import d.c.b.a.a.x.a;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class HomeActivity extends Activity implements View.OnClickListener
 {
@@ -36,7 +36,7 @@ public class HomeActivity extends Activity implements View.OnClickListener
 	public static SharedPreferences preferences;
 	public static String[] noteNameOptions = new String[]{"Off", "Standard Tab (c4/C4)", "Sharps (C4/C#4)", "Solfege (Do/Re)"};
 	public static String[] hapticOptions = new String[]{"Off", "Very Light", "Light", "Medium", "Strong"};
-	public a interstitialAd;
+	public InterstitialAd interstitialAd;
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -57,8 +57,7 @@ public class HomeActivity extends Activity implements View.OnClickListener
 		RelativeLayout adLayout = findViewById(R.id.ad_layout);
 		AdBannerLoader.getInstance(this).loadInto(this, adLayout);
 
-		e_2.a requestBuilder = new e_2.a();
-		a.a(this, "YOUR_AD_UNIT_ID", new e_2(requestBuilder), new HomeAdLoadCallback(this));
+		InterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdRequest.Builder().build(), new HomeAdLoadCallback(this));
 
 		findViewById(R.id.ll_play).setOnClickListener(this);
 		findViewById(R.id.ll_setting).setOnClickListener(this);
@@ -137,14 +136,14 @@ public class HomeActivity extends Activity implements View.OnClickListener
 		if (v.getId() == R.id.ll_play) {
 			if (interstitialAd != null) {
 				startActivity(new Intent(this, PlayGameActivity.class));
-				interstitialAd.d(this);
+				interstitialAd.show(this);
 			} else {
 				startActivity(new Intent(this, PlayGameActivity.class));
 			}
 		} else if (v.getId() == R.id.ll_setting) {
 			if (interstitialAd != null) {
 				startActivity(new Intent(this, SettingsActivity.class));
-				interstitialAd.d(this);
+				interstitialAd.show(this);
 			} else {
 				startActivity(new Intent(this, SettingsActivity.class));
 			}

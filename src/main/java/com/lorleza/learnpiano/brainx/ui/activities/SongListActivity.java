@@ -11,15 +11,17 @@ import com.lorleza.learnpiano.brainx.R;
 
 import app.ads.listeners.SongListAdCallback;
 import app.ads.listeners.SongListAdapter;
-import d.c.b.a.a.e_2;
-import d.c.b.a.a.x.a;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class SongListActivity extends Activity {
 
-    public static a interstitialAd;
+    public static InterstitialAd interstitialAd;
     public SharedPreferences preferences;
 
-    public static class InterstitialLoadListener extends d.c.b.a.a.x.b_2 {
+    public static class InterstitialLoadListener extends InterstitialAdLoadCallback {
 
         public final SongListActivity activity;
 
@@ -28,15 +30,15 @@ public class SongListActivity extends Activity {
         }
 
         @Override
-        public void a(d.c.b.a.a.l loadAdError) {
-            Log.i("realpiano", loadAdError.b);
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+            Log.i("realpiano", loadAdError.getMessage());
             interstitialAd = null;
         }
 
         @Override
-        public void b(Object ad) {
-            interstitialAd = (a) ad;
-            interstitialAd.b(new SongListAdCallback(this));
+        public void onAdLoaded(InterstitialAd ad) {
+            interstitialAd = ad;
+            interstitialAd.setFullScreenContentCallback(new SongListAdCallback(this));
         }
     }
 
@@ -45,7 +47,7 @@ public class SongListActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.song_list);
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        a.a(this, "YOUR_AD_UNIT_ID", new e_2(new e_2.a()), new InterstitialLoadListener(this));
+        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialLoadListener(this));
 
         ListView listView = findViewById(R.id.song_list);
         listView.setFastScrollEnabled(true);
@@ -55,7 +57,7 @@ public class SongListActivity extends Activity {
     // a tune was picked: back to the game, through the interstitial when one is loaded
     public void refreshList() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             finish();
         }

@@ -5,19 +5,19 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.ads.listeners.SplashAdLoadCallback;
-import d.c.b.a.a.e_2;
-import d.c.b.a.a.x.a;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class SplashScreenActivity extends Activity {
 
-    public a interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a.a(this, "YOUR_AD_UNIT_ID", new e_2(new e_2.a()), new SplashAdLoadCallback(this));
+        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", new AdRequest.Builder().build(), new SplashAdLoadCallback(this));
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
         startActivity(new Intent(this, HomeActivity.class));
         finish();
