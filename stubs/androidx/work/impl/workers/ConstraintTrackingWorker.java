@@ -1,4 +1,5 @@
-// Stand-in for WorkManager's ConstraintTrackingWorker, which no registry here serves.
+// Stand-in for WorkManager's ConstraintTrackingWorker: the real one (androidx.work:work-runtime) keeps these
+// members to its own package, where the app's runnable cannot reach them.
 package androidx.work.impl.workers;
 
 import androidx.work.impl.utils.futures.SettableFuture;
@@ -6,15 +7,12 @@ import androidx.work.impl.utils.futures.SettableFuture;
 public class ConstraintTrackingWorker {
     public static final String RETRY = "retry";
 
-    // the worker's lock
-    public final Object h_2 = new Object();
-    // the constraints are unmet
-    public volatile boolean i_2;
+    public final Object mLock = new Object();
+    public volatile boolean mAreConstraintsUnmet;
     // the worker's result
-    public final SettableFuture j = new SettableFuture();
+    public final SettableFuture mFuture = new SettableFuture();
 
-    // result: retry
-    public void b() {
-        j.complete(RETRY);
+    public void setFutureRetry() {
+        mFuture.complete(RETRY);
     }
 }

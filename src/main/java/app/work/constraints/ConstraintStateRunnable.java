@@ -2,11 +2,13 @@ package app.work.constraints;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class ConstraintStateRunnable implements Runnable {
   public final ConstraintTrackingWorker worker;
-  public final d.c.c.a.a.a future;
+  public final ListenableFuture future;
   
-  public ConstraintStateRunnable(ConstraintTrackingWorker worker, d.c.c.a.a.a future)
+  public ConstraintStateRunnable(ConstraintTrackingWorker worker, ListenableFuture future)
   {
     this.worker = worker;
     this.future = future;
@@ -14,16 +16,16 @@ public class ConstraintStateRunnable implements Runnable {
   
   public void run()
   {
-    // guarded by the worker's lock: i_2 decides between b() and handing the future on
-    synchronized (this.worker.h_2)
+    // guarded by the worker's lock: unmet constraints retry, else the future is handed on
+    synchronized (this.worker.mLock)
     {
-      if (this.worker.i_2)
+      if (this.worker.mAreConstraintsUnmet)
       {
-        this.worker.b();
+        this.worker.setFutureRetry();
       }
       else
       {
-    	  this.worker.j.m(this.future);
+    	  this.worker.mFuture.setFuture(this.future);
       }
     }
   }

@@ -1,10 +1,12 @@
-// Stand-in for WorkManager's SettableFuture, which no registry here serves.
+// Stand-in for WorkManager's SettableFuture, used by the ConstraintTrackingWorker stand-in beside it.
 package androidx.work.impl.utils.futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
-public class SettableFuture extends CompletableFuture<Object> implements d.c.c.a.a.a {
+public class SettableFuture extends CompletableFuture<Object> implements ListenableFuture<Object> {
 
     @Override
     public void addListener(Runnable listener, Executor executor) {
@@ -12,7 +14,7 @@ public class SettableFuture extends CompletableFuture<Object> implements d.c.c.a
     }
 
     // follows the given future: completes as it completes
-    public void m(d.c.c.a.a.a future) {
+    public void setFuture(ListenableFuture<?> future) {
         future.addListener(() -> {
             try {
                 complete(future.get());

@@ -16,15 +16,15 @@ public class ConstraintStateRunnableTest {
     @Test
     public void unmetConstraintsRetryAndMetOnesHandTheFutureOn() throws Exception {
         ConstraintTrackingWorker unmet = new ConstraintTrackingWorker();
-        unmet.i_2 = true;
+        unmet.mAreConstraintsUnmet = true;
         new ConstraintStateRunnable(unmet, new SettableFuture()).run();
-        assertEquals(ConstraintTrackingWorker.RETRY, unmet.j.get());
+        assertEquals(ConstraintTrackingWorker.RETRY, unmet.mFuture.get());
 
         ConstraintTrackingWorker met = new ConstraintTrackingWorker();
         SettableFuture work = new SettableFuture();
         new ConstraintStateRunnable(met, work).run();
-        assertFalse(met.j.isDone());
+        assertFalse(met.mFuture.isDone());
         work.complete("success");
-        assertEquals("success", met.j.get());
+        assertEquals("success", met.mFuture.get());
     }
 }
