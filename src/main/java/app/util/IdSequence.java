@@ -14,8 +14,4 @@ public class IdSequence {
     public static Integer next(int resource, Map<Integer, Integer> map, Integer key, int step) {
         return putNext(resource, map, key, step);
     }
-
-    public static Integer r(int resource, Map<Integer, Integer> map, Integer key, int step) {
-        return putNext(resource, map, key, step);
-    }
 }
