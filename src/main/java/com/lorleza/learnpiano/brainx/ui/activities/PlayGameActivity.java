@@ -127,7 +127,7 @@ public class PlayGameActivity extends Activity implements
 	public Runnable minusFromRunnable;
 	public long repeatDelay = 50L;
 
-	public AdView adHelper;
+	public AdView adView;
 
 	public Runnable plusToRunnable;
 	public Runnable minusToRunnable;
@@ -199,7 +199,7 @@ public class PlayGameActivity extends Activity implements
 
 					public void run() {
 						Note nextNote;
-						View dummyView;
+						View keyView;
 						long sleepTime;
 						playedNoteCount = 0;
 						if (prefs.getInt("song_" + tuneTitles[tuneIndex], 0) == 0) {
@@ -230,20 +230,20 @@ public class PlayGameActivity extends Activity implements
 								runOnUiThread(new DeferredSelectionRunnable(
 										PlayGameActivity.this, x));
 
-								for (int i_2 = 1; i_2 <= currentTune.notes.size() && i_2 <= toNote; i_2++) {
-									if (i_2 >= fromNote) {
+								for (int noteNumber = 1; noteNumber <= currentTune.notes.size() && noteNumber <= toNote; noteNumber++) {
+									if (noteNumber >= fromNote) {
 										playedNoteCount = playedNoteCount + 1;
 										if (stopRequested) {
 											break;
 										}
 
-										nextNote = currentTune.notes.get(i_2 - 1);
+										nextNote = currentTune.notes.get(noteNumber - 1);
 										if (highlightAllNotes
-												|| (highlightFirstNote && i_2 == 1)) {
-											dummyView = findViewById(nextNote.viewId);
+												|| (highlightFirstNote && noteNumber == 1)) {
+											keyView = findViewById(nextNote.viewId);
 
 											runOnUiThread(new ViewHighlightRunnable(
-													PlayGameActivity.this, dummyView));
+													PlayGameActivity.this, keyView));
 										}
 
 										int noteIndex = 1;
@@ -276,8 +276,7 @@ public class PlayGameActivity extends Activity implements
 										}
 
 										if (showNoteCounter) {
-											String title = currentTune.title;
-											runOnUiThread(new CursorUpdateRunnable(PlayGameActivity.this, i_2));
+											runOnUiThread(new CursorUpdateRunnable(PlayGameActivity.this, noteNumber));
 										}
 
 										// key held down for 80% of the note, released for the rest
@@ -291,10 +290,10 @@ public class PlayGameActivity extends Activity implements
 										}
 
 										if (highlightAllNotes
-												|| (highlightFirstNote && i_2 == 1)) {
-											dummyView = findViewById(nextNote.viewId);
+												|| (highlightFirstNote && noteNumber == 1)) {
+											keyView = findViewById(nextNote.viewId);
 											runOnUiThread(new ViewReleaseRunnable(
-													PlayGameActivity.this, dummyView));
+													PlayGameActivity.this, keyView));
 										}
 										try {
 											sleepTime = Float
@@ -418,11 +417,7 @@ public class PlayGameActivity extends Activity implements
 					rangeSeekWidthPx, ViewGroup.LayoutParams.MATCH_PARENT);
 			params.gravity = Gravity.CENTER;
 
-			int q = 40;
-			int r = -10;
-			int s = 40;
-			int t = -10;
-			params.setMargins(q, r, s, t);
+			params.setMargins(40, -10, 40, -10);
 
 			rangeSeekBar.setLayoutParams(params);
 
@@ -580,21 +575,19 @@ public class PlayGameActivity extends Activity implements
 
 		notesLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
 			@Override
-			public void onLayoutChange(View paramAnonymousView,
-					int paramAnonymousInt1, int paramAnonymousInt2,
-					int paramAnonymousInt3, int paramAnonymousInt4,
-					int paramAnonymousInt5, int paramAnonymousInt6,
-					int paramAnonymousInt7, int paramAnonymousInt8) {
+			public void onLayoutChange(View view,
+					int left, int top,
+					int right, int bottom,
+					int oldLeft, int oldTop,
+					int oldRight, int oldBottom) {
 				int[] location = new int[2];
 				PlayGameActivity.this.notesLayout.getLocationOnScreen(location);
-				int paramAnonymousViewXOnScreen = location[0];
-				int paramAnonymousViewYOnScreen = location[1];
+				int xOnScreen = location[0];
 				location = new int[2];
 				PlayGameActivity.this.notesLayout.getLocationInWindow(location);
-				int paramAnonymousViewXInWindow = location[0];
-				int paramAnonymousViewYInWindow = location[1];
-				PlayGameActivity.windowOffset = Math.abs(paramAnonymousViewXOnScreen
-						- paramAnonymousViewXInWindow);
+				int xInWindow = location[0];
+				PlayGameActivity.windowOffset = Math.abs(xOnScreen
+						- xInWindow);
 
 			}
 		});
@@ -605,7 +598,7 @@ public class PlayGameActivity extends Activity implements
 		scrollSeekBar.setThumb(d);
 
 		// Ad view and banner
-		adHelper = new AdView(PlayGameActivity.this);
+		adView = new AdView(PlayGameActivity.this);
 
 		RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.ad_layout);
 		AdBannerLoader.getInstance(this).loadInto(this, adContainer);
@@ -634,19 +627,19 @@ public class PlayGameActivity extends Activity implements
 
 				for (i = 0; i < PlayGameActivity.eligibleSongs.length; i++) {
 
-					String key_2 = "song_"
+					String songKey = "song_"
 							+ PlayGameActivity.eligibleSongs[i];
 					int defaultValue = 0;
 
 					if (i < PlayGameActivity.this.freeSongCount) {
 						defaultValue = 1;
-						defaultValue = prefs.getInt(key_2, defaultValue);
+						defaultValue = prefs.getInt(songKey, defaultValue);
 					} else {
-						defaultValue = prefs.getInt(key_2, defaultValue);
+						defaultValue = prefs.getInt(songKey, defaultValue);
 					}
 
-					if (!prefs.contains(key_2)) {
-						editor.putInt(key_2, defaultValue);
+					if (!prefs.contains(songKey)) {
+						editor.putInt(songKey, defaultValue);
 					}
 				}
 				// Commit the edits!
@@ -719,8 +712,8 @@ public class PlayGameActivity extends Activity implements
 	@Override
 	public void onDestroy() {
 
-		if (adHelper != null) {
-			adHelper.destroy();
+		if (adView != null) {
+			adView.destroy();
 		}
 		stopRequested = true;
 		if (notePlayer != null) {
@@ -978,15 +971,13 @@ public class PlayGameActivity extends Activity implements
 						float primaryX = event.getX();
 						float touchY = event.getY();
 
-						final View dummyTouchView = findViewById(R.id.notes_layout);
-
 						// shift the pointer into screen coordinates using the primary pointer's raw x
 						float effectiveX = touchX + fingerX - primaryX;
 						float effectiveY = fingerY + 50.0F + 34.0F;
 						final View actualView = findKeyView(
 								effectiveX,
 								effectiveY,
-								dummyTouchView.getScrollX());
+								notesLayout.getScrollX());
 
 						if (curId == 1) {
 
@@ -1901,10 +1892,10 @@ public class PlayGameActivity extends Activity implements
 				- PlayGameActivity.windowOffset;
 		int y = Float.valueOf(currY).intValue();
 
-		int buttoHeightMargin = 84;
+		int buttonHeightMargin = 84;
 
 		float buttonHeight = TypedValue.applyDimension(
-				TypedValue.COMPLEX_UNIT_DIP, buttoHeightMargin, resources.getDisplayMetrics());
+				TypedValue.COMPLEX_UNIT_DIP, buttonHeightMargin, resources.getDisplayMetrics());
 		float endY = keyboardHeight + buttonHeight;
 		int resourceId = 0;
 		if (x >= TypedValue.applyDimension(
