@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -52,13 +54,11 @@ public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
     
-    requestWindowFeature(1);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     
-    getWindow().setFlags(1024, 1024);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     
     setContentView(R.layout.settings);
-    
-    getResources();
 
 
   RelativeLayout adLayout = findViewById(R.id.ad_layout);
@@ -109,7 +109,7 @@ public void onCreate(Bundle savedInstanceState)
     
     String keySize;
     if(this.preferences.contains("Key_Size")){
-      keySize = (String)this.preferences.getString("Key_Size", HomeActivity.keySizeScale);
+      keySize = this.preferences.getString("Key_Size", HomeActivity.keySizeScale);
     }
     else{
       keySize = HomeActivity.keySizeScale;
@@ -118,12 +118,12 @@ public void onCreate(Bundle savedInstanceState)
 
 
     if (this.preferences.contains("Play_Along_Volume")){	 
-      String volStr = (String)this.preferences.getString("Play_Along_Volume", "100");
+      String volStr = this.preferences.getString("Play_Along_Volume", "100");
       volumeSeekBar.setProgress(Integer.parseInt(volStr));
     }
 
     if (this.preferences.contains("Play_Along_Speed")){	 
-      String speedStr = (String)this.preferences.getString("Play_Along_Speed", "100");
+      String speedStr = this.preferences.getString("Play_Along_Speed", "100");
       speedSeekBar.setProgress(Integer.parseInt(speedStr)/2);
     }
 
@@ -198,7 +198,7 @@ public void onCreate(Bundle savedInstanceState)
 
       Log.v("SettingsActivity", "SettingsActivity keySizeSeekBar seekBarId:" + seekBarId + " max:" + max + " progressRatio:" + progressRatio);
 
-      String keySizePerStr = (new StringBuilder("")).append((int)(keySizeScale*100)).append("%").toString();
+      String keySizePerStr = (int)(keySizeScale*100) + "%";
       this.keySizePercentageView.setText(keySizePerStr);      
       this.prefsEditor.putString("Key_Size", ""+keySizeScale); 
 
@@ -242,7 +242,7 @@ public void onCreate(Bundle savedInstanceState)
     } else if (view.getId() == R.id.resetButton) { //Reset all values to their defaults
       keySizeSeekBar.setProgress((int) (100*Float.parseFloat(HomeActivity.keySizeScale)/2)); //dividing by 2 because the scaling factor ranges 0 to 2
       volumeSeekBar.setProgress(Integer.parseInt("100"));
-      speedSeekBar.setProgress((int)(Integer.parseInt("100")/2));
+      speedSeekBar.setProgress(Integer.parseInt("100")/2);
 
       this.vibrationTextView.setText("Very Light");
       this.prefsEditor.putString("Key_Haptic_Feedback", "Very Light");
