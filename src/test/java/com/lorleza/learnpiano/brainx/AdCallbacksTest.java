@@ -24,7 +24,7 @@ import app.ads.listeners.PlayGameAdCallback;
 import app.ads.listeners.SongListAdCallback;
 import app.ads.listeners.SplashAdLoadCallback;
 
-// J13 the ad callbacks, through the ads stand-in.
+// The ad callbacks, through the ads stand-in.
 @RunWith(RobolectricTestRunner.class)
 public class AdCallbacksTest extends PianoTestSupport {
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import app.work.constraints.ConstraintStateRunnable;
 
-// J14 the constraint check, on the WorkManager stand-in.
+// The constraint check, on the WorkManager stand-in.
 public class ConstraintStateRunnableTest {
 
     @Test

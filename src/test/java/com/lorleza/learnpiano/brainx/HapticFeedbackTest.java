@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowVibrator;
 
 import app.songs.HapticFeedback;
 
-// J12 haptics.
+// Haptics.
 @RunWith(RobolectricTestRunner.class)
 public class HapticFeedbackTest extends PianoTestSupport {
 

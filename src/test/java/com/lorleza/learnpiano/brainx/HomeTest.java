@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.ads.listeners.HomeAdLoadCallback;
 
-// J2 the home menu.
+// The home menu.
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends PianoTestSupport {
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.songs.NotePlayer;
 
-// J5 the keyboard.
+// The keyboard.
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardTest extends PianoTestSupport {
 

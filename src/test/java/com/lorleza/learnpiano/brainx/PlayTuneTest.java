@@ -25,7 +25,7 @@ import java.util.Arrays;
 import app.piano.game.core.model.Note;
 import app.songs.NotePlayer;
 
-// J8 play tune, J9 range of notes, J10 check.
+// Play tune, range of notes, check.
 @RunWith(RobolectricTestRunner.class)
 public class PlayTuneTest extends PianoTestSupport {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.songs.HapticFeedback;
 
-// J3 settings, J4 help, J11 options and menu.
+// Settings, help, options and menu.
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends PianoTestSupport {
 

@@ -31,7 +31,7 @@ import java.util.Arrays;
 
 import app.ads.listeners.SongListAdapter;
 
-// J6 choosing a list, J7 the song list.
+// Choosing a list, the song list.
 @RunWith(RobolectricTestRunner.class)
 public class SongListTest extends PianoTestSupport {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// J1: the launcher activity opens the home menu.
+// The launcher activity opens the home menu.
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
