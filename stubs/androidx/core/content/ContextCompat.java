@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's ContextCompat, which no registry here serves: hands on to the context.
+// Stand-in for androidx.core's ContextCompat (androidx.core comes as an Android .aar, which this build does not take): hands on to the context.
 package androidx.core.content;
 
 import android.content.Context;
