@@ -1835,6 +1835,8 @@ public class SongChainBuilder {
                 }
             }
         } catch (Exception e) {
+        } finally {
+            parser.close();
         }
         return "";
     }

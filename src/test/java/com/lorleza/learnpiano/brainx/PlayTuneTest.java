@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import com.lorleza.learnpiano.brainx.ui.activities.PlayGameActivity;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -98,6 +101,18 @@ public class PlayTuneTest extends PianoTestSupport {
         waitForPlayback();
         assertTrue(PlayGameActivity.playedNoteCount < 32);
 
+        // pausing stops it too, though the game resumes before the tune's thread wakes
+        game.findViewById(R.id.play_tune_button).performClick();
+        settle();
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(game);
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(game);
+        waitForPlayback();
+        int played = PlayGameActivity.playedNoteCount;
+        for (int i = 0; i < 8; i++) {
+            settle();
+        }
+        assertEquals(played, PlayGameActivity.playedNoteCount);
+
         prefs().edit().putInt("song_" + SAINTS, 0).commit();
         game.expectedNotes.setLength(0);
         play(game, 1, 32);
@@ -162,6 +177,7 @@ public class PlayTuneTest extends PianoTestSupport {
         assertEquals(31, PlayGameActivity.toNote);
 
         // a long press repeats until released, and from never passes to
+        game.plusFromButton.setPressed(true);
         game.plusFromButton.performLongClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(120));
         int held = PlayGameActivity.fromNote;
@@ -169,6 +185,16 @@ public class PlayTuneTest extends PianoTestSupport {
         game.plusFromButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(held + 1, PlayGameActivity.fromNote);
+        // a finger that slides off ends the repeat
+        View minus = game.minusFromButton;
+        minus.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 60));
+        minus.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, -500, -500, 0));
+        int slid = PlayGameActivity.fromNote;
+        assertTrue(slid < held + 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(slid, PlayGameActivity.fromNote);
+        game.plusFromButton.setPressed(true);
         game.plusFromButton.performLongClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         game.plusFromButton.performClick();
@@ -192,5 +218,12 @@ public class PlayTuneTest extends PianoTestSupport {
         game.findViewById(R.id.note_count_button).performClick();
         game.rangeOkButton.performClick();
         assertFalse(game.rangeDialog.isShowing());
+        // and so does closing the dialog while a button is held
+        game.findViewById(R.id.note_count_button).performClick();
+        game.plusFromButton.setPressed(true);
+        game.plusFromButton.performLongClick();
+        game.rangeDialog.cancel();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, PlayGameActivity.fromNote);
     }
 }

@@ -662,6 +662,10 @@ public class PlayGameActivity extends Activity implements
 
 			@Override
 			public void run() {
+				// repeats only while a finger holds the button
+				if (!plusFromButton.isPressed() || !plusFromButton.isShown()) {
+					return;
+				}
 				if (fromNote >= 1 && fromNote < toNote) {
 					fromNote = fromNote + 1;
 					updateRangeViews();
@@ -674,6 +678,9 @@ public class PlayGameActivity extends Activity implements
 
 			@Override
 			public void run() {
+				if (!minusFromButton.isPressed() || !minusFromButton.isShown()) {
+					return;
+				}
 				if (fromNote > 1 && fromNote <= toNote) {
 					fromNote = fromNote - 1;
 					updateRangeViews();
@@ -687,6 +694,9 @@ public class PlayGameActivity extends Activity implements
 
 			@Override
 			public void run() {
+				if (!plusToButton.isPressed() || !plusToButton.isShown()) {
+					return;
+				}
 				if (toNote < maxNoteCount && toNote >= fromNote) {
 					toNote = toNote + 1;
 					updateRangeViews();
@@ -699,6 +709,9 @@ public class PlayGameActivity extends Activity implements
 
 			@Override
 			public void run() {
+				if (!minusToButton.isPressed() || !minusToButton.isShown()) {
+					return;
+				}
 				if (fromNote >= 1 && fromNote < toNote) {
 					toNote = toNote - 1;
 					updateRangeViews();
@@ -867,6 +880,7 @@ public class PlayGameActivity extends Activity implements
 		} catch (Exception e) {
 			// keep the notes read so far
 		}
+		xml.close();
 		PlayGameActivity.currentTune = new Tune(parsedTitle, tuneNotes);
 
 		PlayGameActivity.toNote = PlayGameActivity.maxNoteCount = PlayGameActivity.currentTune.notes.size();
@@ -1270,8 +1284,10 @@ public class PlayGameActivity extends Activity implements
 
 	public final void loadSettings() {
 		suppressStop = false;
-		stopRequested = false;
-		playing = false;
+		// a tune still playing sees the stop that onPause asked for
+		if (!playing) {
+			stopRequested = false;
+		}
 
 		scale = Float.parseFloat(prefs.getString("Key_Size", HomeActivity.keySizeScale));
 		noteNameIndex = prefs.getInt("Key_Note_Names_Idx", 2);
@@ -1838,27 +1854,29 @@ public class PlayGameActivity extends Activity implements
 
 	public final void playNote(final View actualView, final float volume,
 			final boolean fromSelection) {
+		// taken here, in the order of the presses
+		if (actualView != null) {
+			Note soundNote = NotePlayer.noteMap.get(Integer
+					.valueOf(actualView.getTag().toString()));
+			if (noteNameIndex == 2) {
+				playedNotes.append(" ");
+				playedNotes.append(soundNote.letterName);
+				playedNotes.append(",");
+			} else if (noteNameIndex == 3) {
+				playedNotes.append(" ");
+				playedNotes.append(soundNote.solfegeName());
+				playedNotes.append(",");
+			} else {
+				playedNotes.append(" ");
+				playedNotes.append(soundNote.keyName());
+				playedNotes.append(",");
+			}
+		}
 		new Thread() {
 
 			@Override
 			public void run() {
 				if (actualView != null) {
-					Note soundNote = NotePlayer.noteMap.get(Integer
-							.valueOf(actualView.getTag().toString()));
-					if (noteNameIndex == 2) {
-						playedNotes.append(" ");
-						playedNotes.append(soundNote.letterName);
-						playedNotes.append(",");
-					} else if (noteNameIndex == 3) {
-						playedNotes.append(" ");
-						playedNotes.append(soundNote.solfegeName());
-						playedNotes.append(",");
-					} else {
-						playedNotes.append(" ");
-						playedNotes.append(soundNote.keyName());
-						playedNotes.append(",");
-					}
-
 					notePlayer.play(Integer
 							.parseInt(actualView.getTag().toString()), volume, fromSelection);
 
