@@ -79,7 +79,7 @@ public class KeyboardTest extends PianoTestSupport {
         float x = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 57 * PlayGameActivity.scale * 8.5f,
                 game.getResources().getDisplayMetrics()) - game.notesLayout.getScrollX();
         middleC.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, x, 1, 0));
-        for (int i = 0; i < 50 && !game.playedNotes.toString().equals(" c4, d4,"); i++) {
+        for (int i = 0; i < 50 && !shadowOf(NotePlayer.soundPool).wasResourcePlayed(R.raw.middle_d); i++) {
             settle();
         }
         assertEquals(" c4, d4,", game.playedNotes.toString());

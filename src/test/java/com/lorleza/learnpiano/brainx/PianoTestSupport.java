@@ -69,13 +69,13 @@ public abstract class PianoTestSupport {
         return game;
     }
 
-    // presses a key as a finger does, and waits for the note to be taken
+    // presses a key as a finger does, and waits for its note to sound
     public static void press(PlayGameActivity game, int keyId) {
-        int before = game.playedNotes.length();
+        int before = game.notePlayer.streams.size();
         View key = game.findViewById(keyId);
         key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
-        for (int i = 0; i < 100 && game.playedNotes.length() == before; i++) {
+        for (int i = 0; i < 100 && game.notePlayer.streams.size() == before; i++) {
             settle();
         }
         settle();
